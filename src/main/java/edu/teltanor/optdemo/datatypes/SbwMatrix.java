@@ -1,0 +1,103 @@
+package edu.teltanor.optdemo.datatypes;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.biospice.datatypes.Matrix2D;
+import org.biospice.datatypes.TimeSeries;
+
+public class SbwMatrix implements Matrix2D, TimeSeries {
+
+	public double[][] data;
+	public String[] names;
+	
+	private static final int NAME_COL = 0;
+	
+	public SbwMatrix(double[][] data) {
+		this.data = data;
+		this.names = new String[getWidth()];
+		this.names[NAME_COL] = "time";
+		for (int i = NAME_COL + 1; i < getWidth(); i++) {
+			this.names[i] = (new StringBuffer("species")).append(String.valueOf(i)).toString();
+		}
+	}
+	
+	public SbwMatrix(double[][] data, String prefix) {
+		this.data = data;
+		this.names = new String[getWidth()];
+		this.names[NAME_COL] = "time";
+		for (int i = NAME_COL + 1; i < getWidth(); i++) {
+			this.names[i] = (new StringBuffer(String.valueOf(prefix))).append(String.valueOf(i)).toString();
+		}
+	}
+	
+	public SbwMatrix(double[][] data, String[] names) {
+		this.data = data;
+		this.names = names;
+	}
+	
+	public int getWidth() {
+		return data[0].length;
+	}
+
+	public int getHeight() {
+		return data.length + 1;
+	}
+
+	public int getMaxWidth() {
+		return getWidth();
+	}
+
+	public int getMaxHeight() {
+		return getHeight();
+	}
+
+	public Object getValue(int col, int row) {
+		if (row > 0) {
+			return new Double(data[row - 1][col]);
+		} else {
+			return names[col];
+		}
+	}
+
+	public void setValue(int col, int row, Object value) {
+		if (row > 0) {
+			data[row - 1][col] = Double.parseDouble(value.toString());
+		} else {
+			names[col] = value.toString();
+		}
+	}
+
+	public int size() {
+		return 0;
+	}
+
+	public Object getValue(int num) {
+		return null;
+	}
+
+	public void setValue(int num, Object value) {
+		return;
+	}
+
+	public boolean hasLists() {
+		return false;
+	}
+
+	public boolean hasValues() {
+		return true;
+	}
+
+	public TimeSeries subclass() {
+		return this;
+	}
+
+	public InputStream toStream() throws IOException {
+		return null;
+	}
+
+	public String toStringData() throws IOException {
+		return data.toString();
+	}
+
+}
