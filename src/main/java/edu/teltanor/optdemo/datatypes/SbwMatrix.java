@@ -97,7 +97,14 @@ public class SbwMatrix implements Matrix2D, TimeSeries {
 	}
 
 	public String toStringData() throws IOException {
-		return data.toString();
+		StringBuffer text = new StringBuffer();
+		for (int row = 0; row < getHeight(); row++) {
+			for (int col = 0; col < getWidth(); col++) {
+				text.append(col > 0 ? "\t" : "").append(getValue(col, row));
+			}
+			text.append('\n');
+		}
+		return text.toString();
 	}
 
 }

@@ -2,6 +2,8 @@ package edu.teltanor.optdemo.datatypes;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.IOException;
+
 import org.junit.Test;
 
 public class SbwMatrixTest {
@@ -23,7 +25,7 @@ public class SbwMatrixTest {
 	}
 
 	@Test
-	public void rowZeroIsTheNamesAndRowRIsDataRMinusOne() {
+	public void rowZeroIsTheNamesAndRowRIsDataRMinusOne() throws IOException {
 		SbwMatrix matrix = new SbwMatrix(new double[][] { { 0.0, 1.0 }, { 0.5, 2.0 } }, new String[] { "time", "A" });
 		assertEquals(2, matrix.getWidth());
 		assertEquals(3, matrix.getHeight());
@@ -35,5 +37,6 @@ public class SbwMatrixTest {
 		assertEquals("B", matrix.names[1]);
 		assertEquals(7.25, matrix.data[1][1], 0.0);
 		assertEquals(1.0, matrix.data[0][1], 0.0);
+		assertEquals("time\tB\n0.0\t1.0\n0.5\t7.25\n", matrix.toStringData());
 	}
 }
