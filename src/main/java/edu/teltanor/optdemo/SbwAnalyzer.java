@@ -39,19 +39,9 @@ public abstract class SbwAnalyzer {
 		return new SbwMatrix(data, columns);
 	}
 	
-	static Class sbwMatrixClass;
-	
 	protected List fromMatrix2D(Matrix2D matrix) {
 
-		Class klass = matrix.getClass();
-		if (sbwMatrixClass == null) {
-			try {
-				sbwMatrixClass = Class.forName("edu.teltanor.optdemo.datatypes.SbwMatrix");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		if (klass.equals(sbwMatrixClass)) {
+		if (matrix.getClass().equals(SbwMatrix.class)) {
 			return fromSbwMatrix((SbwMatrix)matrix);
 		}
 		
