@@ -18,7 +18,7 @@ public class SbwMatrix implements Matrix2D, TimeSeries {
 		this.names = new String[getWidth()];
 		this.names[NAME_COL] = "time";
 		for (int i = NAME_COL + 1; i < getWidth(); i++) {
-			this.names[i] = (new StringBuffer("species")).append(String.valueOf(i)).toString();
+			this.names[i] = "species" + i;
 		}
 	}
 	
@@ -27,7 +27,7 @@ public class SbwMatrix implements Matrix2D, TimeSeries {
 		this.names = new String[getWidth()];
 		this.names[NAME_COL] = "time";
 		for (int i = NAME_COL + 1; i < getWidth(); i++) {
-			this.names[i] = (new StringBuffer(String.valueOf(prefix))).append(String.valueOf(i)).toString();
+			this.names[i] = prefix + i;
 		}
 	}
 	
