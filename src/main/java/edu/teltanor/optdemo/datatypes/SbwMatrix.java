@@ -11,13 +11,13 @@ public class SbwMatrix implements Matrix2D, TimeSeries {
 	public double[][] data;
 	public String[] names;
 	
-	private static final int NAME_COL = 0;
+	private static final int TIME_COL = 0;
 	
 	public SbwMatrix(double[][] data) {
 		this.data = data;
 		this.names = new String[getWidth()];
-		this.names[NAME_COL] = "time";
-		for (int i = NAME_COL + 1; i < getWidth(); i++) {
+		this.names[TIME_COL] = "time";
+		for (int i = TIME_COL + 1; i < getWidth(); i++) {
 			this.names[i] = "species" + i;
 		}
 	}
@@ -25,8 +25,8 @@ public class SbwMatrix implements Matrix2D, TimeSeries {
 	public SbwMatrix(double[][] data, String prefix) {
 		this.data = data;
 		this.names = new String[getWidth()];
-		this.names[NAME_COL] = "time";
-		for (int i = NAME_COL + 1; i < getWidth(); i++) {
+		this.names[TIME_COL] = "time";
+		for (int i = TIME_COL + 1; i < getWidth(); i++) {
 			this.names[i] = prefix + i;
 		}
 	}
